@@ -36,8 +36,7 @@ public class MixedAdController implements UnifiedBannerADListener, UnifiedInters
                     this
             );
 
-            FrameLayout.LayoutParams layoutParams = createBannerLayoutParams(activity);
-            container.addView(bannerView, layoutParams);
+            container.addView(bannerView, createBannerLayoutParams(activity));
         }
         return bannerView;
     }
